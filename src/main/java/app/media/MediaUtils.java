@@ -38,10 +38,10 @@ public abstract class MediaUtils {
     }
 
     public static int writeAudioBuffer(AudioTrack audioTrack, ByteBuffer audioData,
-                                       int sizeInBytes, long timestampRead) {
+                                       int sizeInBytes, long timestamp) {
         // Non-blocking write may take fewer bytes than sizeInBytes, even zero, so callers must
         // keep the unwritten rest and retry; a negative result is an error code.
-        return audioTrack.write(audioData, sizeInBytes, AudioTrack.WRITE_NON_BLOCKING, timestampRead);
+        return audioTrack.write(audioData, sizeInBytes, AudioTrack.WRITE_NON_BLOCKING, timestamp);
     }
 
     public static AudioDeviceInfo[] getOutputDevices(AudioManager audioManager) {
